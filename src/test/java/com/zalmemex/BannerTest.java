@@ -19,21 +19,9 @@ import net.minecraft.class_2573;
 import net.minecraft.class_9307;
 import net.minecraft.class_9334;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class BannerTest {
-    @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
-    }
-
-    @AfterEach
-    void allOn() throws Exception {
-        TestMod.gatesOff();
-    }
-
+class BannerTest extends TestMod {
     private static class_1799 banner(int patterns) {
         class_1799 banner = new class_1799(class_1802.field_8539);
         if (patterns > 0) {
@@ -89,7 +77,7 @@ class BannerTest {
     @Test
     void bannerGateOffLeavesLoomAndTooltip() throws Exception {
         class_1799 glowing = loom(banner(0), class_1799.field_8037);
-        TestMod.gatesOff("glowingBanners");
+        gatesOff("glowingBanners");
         assertTrue(loom(banner(0), class_1799.field_8037).method_7960());
         assertNull(glowing.method_7950(null, null, null).get(0).method_10866());
     }

@@ -24,21 +24,9 @@ import net.minecraft.class_4081;
 import net.minecraft.class_7923;
 import net.minecraft.class_9334;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class BrewingTabTest {
-    @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
-    }
-
-    @AfterEach
-    void allOn() throws Exception {
-        TestMod.gatesOff();
-    }
-
+class BrewingTabTest extends TestMod {
     private static class_1842 brew(class_1845 brewing, class_1842 potion, class_1792 ingredient) {
         class_1799 stack = new class_1799(class_1802.field_8574);
         stack.method_57379(class_9334.field_49651, new class_1844(class_7923.field_41179.method_47983(potion)));
@@ -66,7 +54,7 @@ class BrewingTabTest {
 
     @Test
     void revealingGateOffBrewsNothing() throws Exception {
-        TestMod.gatesOff("revealingPotion");
+        gatesOff("revealingPotion");
         assertSame(class_1847.field_8999.comp_349(), brew(class_1845.bootstrap(), class_1847.field_8999.comp_349(), class_1802.field_28410));
     }
 
@@ -89,9 +77,9 @@ class BrewingTabTest {
             potions.forEach(p -> expected.add("minecraft:" + item + " " + p));
         }
         assertEquals(expected, tab());
-        TestMod.gatesOff("revealingPotion", "glowPaste");
+        gatesOff("revealingPotion", "glowPaste");
         assertEquals(List.of("glow_up:glow_torch", "glow_up:glow_trim_template"), tab());
-        TestMod.gatesOff("glowTorch", "glowingArmorTrims");
+        gatesOff("glowTorch", "glowingArmorTrims");
         expected.removeAll(List.of("glow_up:glow_torch", "glow_up:glow_trim_template"));
         assertEquals(expected, tab());
     }

@@ -20,21 +20,9 @@ import net.minecraft.class_7923;
 import net.minecraft.class_8172;
 import net.minecraft.class_8526;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class LoadTest {
-    @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
-    }
-
-    @AfterEach
-    void allOn() throws Exception {
-        TestMod.gatesOff();
-    }
-
+class LoadTest extends TestMod {
     @Test
     void startRegistersContentAndWeavesMixins() {
         for (String id : List.of("item/glow_torch", "item/glow_paste", "item/glow_trim_template", "mob_effect/revealing",
@@ -51,7 +39,7 @@ class LoadTest {
     @Test
     void gateIsOffOnlyWhenItsKeyIsFalse() throws Exception {
         assertEquals(List.of(true, true, true, true, true, true, true), gates());
-        TestMod.gatesOff("glowPaste");
+        gatesOff("glowPaste");
         assertEquals(List.of(true, true, true, true, true, false, true), gates());
     }
 

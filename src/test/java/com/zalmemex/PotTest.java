@@ -23,21 +23,9 @@ import net.minecraft.class_8567;
 import net.minecraft.class_181;
 import net.minecraft.class_9334;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class PotTest {
-    @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
-    }
-
-    @AfterEach
-    void allOn() throws Exception {
-        TestMod.gatesOff();
-    }
-
+class PotTest extends TestMod {
     /** A pot with an angler sherd on the front and the right, plain back and left. */
     private static class_8172 pot(int glowingSides) {
         Optional<net.minecraft.class_1792> angler = Optional.of(class_7923.field_41178.method_10223(new class_2960("angler_pottery_sherd")));
@@ -86,7 +74,7 @@ class PotTest {
         glowing.add("glow_up:textures/entity/decorated_pot/angler_pottery_pattern.png 15728880");
         // The plain back and the right glow; the front's sherd does not.
         assertEquals(glowing, render(pot(0b1010)));
-        TestMod.gatesOff("glowingDecoratedPots");
+        gatesOff("glowingDecoratedPots");
         assertEquals(plain, render(pot(0b1010)));
     }
 }

@@ -10,10 +10,9 @@ import net.minecraft.class_2487;
 
 import org.junit.jupiter.api.Test;
 
-class SheepTest {
+class SheepTest extends TestMod {
     @Test
     void glowInkFlagIsSavedAndLoaded() throws Exception {
-        TestMod.start();
         class_1472 sheep = new class_1472();
         assertFalse(((GlowInkSheepAccess) sheep).glowUp$isGlowInked());
         class_2487 tag = new class_2487();

@@ -7,15 +7,21 @@ import java.nio.file.Path;
 
 import net.fabricmc.loader.Knot;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+
 /**
  * Starts the mod once through the stand-in loader, and rewrites config/glow_up.properties (in the
- * game directory the tests run in) to turn gates off.
+ * game directory the tests run in) to turn gates off; each test ends with all gates on.
  */
-final class TestMod {
-    private TestMod() {}
-
+abstract class TestMod {
+    @BeforeAll
     static void start() throws Exception {
         Knot.start();
+    }
+
+    @AfterEach
+    void allGatesOn() throws Exception {
         gatesOff();
     }
 

@@ -26,22 +26,15 @@ import net.minecraft.class_8059;
 import net.minecraft.class_9129;
 import net.minecraft.class_9334;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class TrimTest {
+class TrimTest extends TestMod {
     private static class_1863 recipes;
 
     @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
+    static void loadRecipes() {
         recipes = new class_1863();
-    }
-
-    @AfterEach
-    void allOn() throws Exception {
-        TestMod.gatesOff();
     }
 
     private static class_1799 trimmedArmor(String... flags) {
@@ -91,7 +84,7 @@ class TrimTest {
     void gateOffStopsMatchingAndAssembling() throws Exception {
         class_1277 table = new class_1277(new class_1799(ModItems.GLOW_TRIM_TEMPLATE.get()), trimmedArmor(), new class_1799(class_1802.field_28410));
         class_8059 glow = recipes.method_8130(new class_2960("glow_up:glow_trim_smithing")).orElseThrow();
-        TestMod.gatesOff("glowingArmorTrims");
+        gatesOff("glowingArmorTrims");
         assertFalse(glow.method_8115(table, null));
         assertTrue(glow.method_8116(table, null).method_7960());
     }
