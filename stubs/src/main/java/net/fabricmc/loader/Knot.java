@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.fabricmc.api.ModInitializer;
-import net.minecraft.class_2378;
+import net.minecraft.class_1761;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
@@ -91,10 +91,8 @@ public class Knot extends MixinPlatformAgentAbstract implements IMixinPlatformSe
                     if (entry.method_12836().equals(id)) System.out.println(key.method_12832() + " " + entry);
                 }
             }
-            class_2378<?> tabs = class_7923.field_44687;
-            if (tabs.method_10223(new class_2960(id, id)) != null) {
-                System.out.println("tab " + id + ": " + class_7923.field_44687.method_10223(new class_2960(id, id)).method_47313());
-            }
+            class_1761 tab = class_7923.field_44687.method_10223(new class_2960(id, id));
+            if (tab != null) System.out.println("tab " + id + ": " + tab.method_47313());
         }
     }
 
