@@ -3,12 +3,17 @@ package com.zalmemex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalmemex.api.GlowInkSheepAccess;
 import com.zalmemex.api.GlowingBannerAccess;
 import com.zalmemex.api.GlowingPotAccess;
 import com.zalmemex.util.FeatureGates;
 
+import java.lang.management.ManagementFactory;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
@@ -41,6 +46,19 @@ class LoadTest extends TestMod {
         assertEquals(List.of(true, true, true, true, true, true, true), gates());
         gatesOff("glowPaste");
         assertEquals(List.of(true, true, true, true, true, false, true), gates());
+    }
+
+    @Test
+    void startReadsGatesFromTheGameDirectory() throws Exception {
+        Path game = Files.createTempDirectory("game");
+        Files.createDirectories(game.resolve("config"));
+        Files.writeString(game.resolve("config/glow_up.properties"), "glowTorch=false\n");
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString()));
+        command.addAll(ManagementFactory.getRuntimeMXBean().getInputArguments()); // the loader's agent
+        command.addAll(List.of("-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.Knot"));
+        Process start = new ProcessBuilder(command).directory(game.toFile()).redirectErrorStream(true).start();
+        String out = new String(start.getInputStream().readAllBytes());
+        assertTrue(out.contains("tab glow_up: [glow_up:glow_paste, glow_up:glow_trim_template, minecraft:potion"), out);
     }
 
     private static List<Boolean> gates() {
