@@ -34,10 +34,12 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 public class Knot extends MixinPlatformAgentAbstract implements IMixinPlatformServiceAgent {
     static IMixinTransformer transformer;
     private static boolean started;
+    private static List<JsonObject> mods;
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
-        for (JsonObject mod : mods()) {
+        mods = readMods();
+        for (JsonObject mod : mods) {
             for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -60,21 +62,21 @@ public class Knot extends MixinPlatformAgentAbstract implements IMixinPlatformSe
         });
     }
 
-    private static List<JsonObject> mods() throws Exception {
-        List<JsonObject> mods = new ArrayList<>();
+    private static List<JsonObject> readMods() throws Exception {
+        List<JsonObject> found = new ArrayList<>();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
             try (InputStreamReader in = new InputStreamReader(url.openStream())) {
-                mods.add(JsonParser.parseReader(in).getAsJsonObject());
+                found.add(JsonParser.parseReader(in).getAsJsonObject());
             }
         }
-        return mods;
+        return found;
     }
 
     /** Runs every mod's "main" entrypoints once, then applies the mixins whose targets are not loaded yet. */
     public static synchronized void start() throws Exception {
         if (started) return;
         started = true;
-        for (JsonObject mod : mods()) {
+        for (JsonObject mod : mods) {
             for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
                 ((ModInitializer) Class.forName(entry.getAsString()).getConstructor().newInstance()).onInitialize();
             }
@@ -84,7 +86,7 @@ public class Knot extends MixinPlatformAgentAbstract implements IMixinPlatformSe
 
     public static void main(String[] args) throws Exception {
         start();
-        for (JsonObject mod : mods()) {
+        for (JsonObject mod : mods) {
             String id = mod.get("id").getAsString();
             for (class_2960 key : class_7923.field_41167.method_10235()) {
                 for (class_2960 entry : class_7923.field_41167.method_10223(key).method_10235()) {
