@@ -22,12 +22,12 @@ public final class EchoTrimSmithingRecipeSerializer implements class_1865<EchoTr
             ).apply(instance, EchoTrimSmithingRecipe::new));
 
     /**
-     * Both lambdas must stay in step with the constructor's argument order: template, base,
+     * Both methods must stay in step with the constructor's argument order: template, base,
      * addition.
      */
     private static final class_9139<class_9129, EchoTrimSmithingRecipe> STREAM_CODEC =
             class_9139.method_56437(
-                    (buf, recipe) -> toNetwork(buf, recipe),
+                    EchoTrimSmithingRecipeSerializer::toNetwork,
                     EchoTrimSmithingRecipeSerializer::fromNetwork
             );
 

@@ -23,7 +23,7 @@ public final class GlowTrimSmithingRecipeSerializer implements class_1865<GlowTr
 
     private static final class_9139<class_9129, GlowTrimSmithingRecipe> STREAM_CODEC =
             class_9139.method_56437(
-                    (buf, recipe) -> toNetwork(buf, recipe),
+                    GlowTrimSmithingRecipeSerializer::toNetwork,
                     GlowTrimSmithingRecipeSerializer::fromNetwork
             );
 
