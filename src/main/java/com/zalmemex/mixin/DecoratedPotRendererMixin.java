@@ -18,6 +18,7 @@ import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_4730;
 import net.minecraft.class_630;
+import net.minecraft.class_765;
 import net.minecraft.class_7923;
 import net.minecraft.class_8172;
 import net.minecraft.class_8188;
@@ -104,9 +105,9 @@ public abstract class DecoratedPotRendererMixin {
             if (overlayTex == null) return; // no custom overlay asset => draw nothing extra
 
             class_4588 vc = buffer.getBuffer(class_1921.method_23578(overlayTex));
-            // 15728880 is 0xF000F0, which puts 240 in both the low and high 16 bits of the packed
-            // light. The original packedLight is ignored for the overlay.
-            modelPart.method_22698(poseStack, vc, 15728880, packedOverlay);
+            // Full brightness puts 240 in both the low and high 16 bits of the packed light. The
+            // original packedLight is ignored for the overlay.
+            modelPart.method_22698(poseStack, vc, class_765.field_32767, packedOverlay);
         }
     }
 
