@@ -28,7 +28,6 @@ public abstract class DecoratedPotBlockEntityMixin implements GlowingPotAccess {
         this.glowUp$glowingSides = sidesBitmask;
     }
 
-    // @Inject: insert code at the start or end of a method
     @Inject(method = "loadAdditional", at = @At("TAIL"))
     private void glowUp$load(class_2487 tag, class_7225.class_7874 registries, CallbackInfo ci) {
         // Boolean format (byte tag type 1): true -> all sides

@@ -48,7 +48,7 @@ public abstract class ItemStackTooltipMixin {
         class_1799 self = (class_1799)(Object)this;
         List<class_2561> original = cir.getReturnValue();
 
-        // 1) Armor trim glow/echo marker
+        // Armor trim glow/echo marker
         if (self.method_7909() instanceof class_1738) {
             boolean hasGlowTrim = FeatureGates.glowingArmorTrims() && NBTUtil.isGlowing(self, "GlowUp_GlowingTrim");
             boolean hasEchoTrim = FeatureGates.echoArmorTrims() && NBTUtil.isGlowing(self, "GlowUp_EchoTrim");
@@ -74,7 +74,7 @@ public abstract class ItemStackTooltipMixin {
             return;
         }
 
-        // 2) Banner glow tooltip highlight for glowing base/patterns
+        // Banner glow tooltip highlight for glowing base/patterns
         if (!(self.method_7909() instanceof class_1746)) return;
         if (!FeatureGates.glowingBanners()) return;
 

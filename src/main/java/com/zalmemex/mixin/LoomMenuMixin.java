@@ -44,7 +44,6 @@ public abstract class LoomMenuMixin {
 
         // If the banner has no existing patterns, glowing affects the BASE.
         boolean changed;
-        // A banner with 0 patterns glows its base. Otherwise only the last pattern is marked.
         if (BannerGlowUtil.getPatternCount(out) == 0) {
             changed = BannerGlowUtil.markBaseGlowing(out);
         } else {
